@@ -1,0 +1,486 @@
+package mods.battlefield.core.entity;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.src.ModLoader;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+
+import org.lwjgl.input.Keyboard;
+
+/**
+ * A rideable, fuel-driven vehicle with a 27-slot cargo inventory. The cargo slots are also drained
+ * for fuel.
+ */
+public class EntityVehicleBase extends Entity implements IInventory
+{
+    public int fuel;
+    public int boatCurrentDamage;
+    public int boatTimeSinceHit;
+    public int boatRockDirection;
+    public double speed;
+    float maxSpeed;
+    float accel;
+    float turn; 
+    
+    public String texture;
+    
+    ItemStack[] cargoItems = new ItemStack[27];
+
+    public EntityVehicleBase(World world)
+    {
+        super(world);
+        fuel = 0; 
+        boatCurrentDamage = 0;
+        boatTimeSinceHit = 0;
+        boatRockDirection = 1;
+        
+        field_70156_m = false;
+
+    }
+
+    public EntityVehicleBase(World world, double d, double d1, double d2)
+    {
+        this(world);
+        func_70107_b(d, d1 + (double)field_70129_M, d2);
+    }
+    
+    public ModelBase getModel()
+    {
+    	ModelBase model = null;
+
+    	return model;
+    }
+    
+    protected void func_70088_a()
+    { 
+    }
+
+    protected boolean func_70041_e_()
+    {
+        return false; 
+    }
+
+    public AxisAlignedBB func_70114_g(Entity entity)
+    {
+        return entity.field_70121_D;
+    }
+
+    public AxisAlignedBB func_70046_E()
+    {
+        return field_70121_D;
+    }
+
+    public boolean func_70104_M()
+    {
+        return false; 
+    }
+
+	public double func_70042_X()
+	{
+        // This is always -0.3 whatever field_70131_O is, because the height is multiplied by zero.
+        return (double)field_70131_O * 0.0D - 0.3D; 
+	}
+	
+    public boolean func_70067_L()
+    {
+        // The vehicle can be collided with and hit only while field_70128_L is false.
+        return !field_70128_L;
+    }
+
+    public void func_70043_V()
+    {
+        if(field_70153_n == null)
+        {
+            return;
+        }
+        else
+        {
+            // The rider is placed 0.4 out from the vehicle along the cos/sin of its yaw.
+            double d = Math.cos((double)field_70177_z * 3.1415926535897931D / 180D) * 0.40000000000000002D;
+            double d1 = Math.sin((double)field_70177_z * 3.1415926535897931D / 180D) * 0.40000000000000002D;
+            field_70153_n.func_70107_b(field_70165_t + d, field_70163_u + func_70042_X() + field_70153_n.func_70033_W(), field_70161_v + d1);
+            return;
+        }
+    }
+
+    public void func_70057_ab()
+    {
+        boatRockDirection = -boatRockDirection;
+        boatTimeSinceHit = 0;
+        boatCurrentDamage = boatCurrentDamage + boatCurrentDamage * 0;
+    }
+
+    @Override
+    public boolean func_70097_a(DamageSource damagesource, int i)
+    {
+        // Once field_70128_L is set, further hits are taken without effect and reported as
+        // handled.
+        if(field_70128_L)
+        {
+            return true;
+        }
+        boatRockDirection = -boatRockDirection;
+        boatTimeSinceHit = 1;
+        // Each damage point adds 5, and damage decays by 1 per tick. A single hit of 9 gives 45,
+        // which is over 40 and breaks the vehicle at once.
+        boatCurrentDamage += i * 5;
+        func_70018_K();
+            if(boatCurrentDamage > 40)
+            {
+                // The rider is handled first, then every non-null stack is dropped, then the
+                // entity is removed.
+                if(field_70153_n != null)
+                {
+                    field_70153_n.func_70078_a(this);
+                }
+                for(int i2 = 0; i2 < func_70302_i_(); i2++)
+                {
+                    ItemStack itemstack = func_70301_a(i2);
+                    if(itemstack == null)
+                    { 
+                        continue;
+                    }
+
+                     func_70099_a(itemstack, 0.0F);                    
+                    
+                }
+
+                func_70106_y();
+            }
+            return true;
+
+        
+    }
+
+    public void func_70071_h_()
+    {
+        super.func_70071_h_();
+        if(boatTimeSinceHit > 0)
+        {
+            boatTimeSinceHit--;
+        }
+        if(boatCurrentDamage > 0)
+        {
+            boatCurrentDamage--;
+        }
+        field_70169_q = field_70165_t;
+        field_70167_r = field_70163_u;
+        field_70166_s = field_70161_v;
+        byte byte0 = 5;
+        double d = 0D;
+        for(int i = 0; i < byte0; i++)
+        {
+            double d1 = (field_70121_D.field_72338_b + ((field_70121_D.field_72337_e - field_70121_D.field_72338_b) * (double)(i + 0)) / (double)byte0) - 0.125D;
+            double d3 = (field_70121_D.field_72338_b + ((field_70121_D.field_72337_e - field_70121_D.field_72338_b) * (double)(i + 1)) / (double)byte0) - 0.125D;
+            AxisAlignedBB.func_72330_a(field_70121_D.field_72340_a, d1, field_70121_D.field_72339_c, field_70121_D.field_72336_d, d3, field_70121_D.field_72334_f);
+
+        }
+
+        // d is never raised above 0, so d2 is -1. This always subtracts 0.04 from vertical motion
+        // each tick.
+        if(d < 1.0D)
+        {
+            double d2 = d * 2D - 1.0D;
+            field_70181_x += 0.040000000000000001D * d2;
+        } 
+    		else
+    		{
+    			if(field_70181_x < 0D)
+    			{
+    				field_70181_x /= 2D;
+    			}
+    			field_70181_x += 0.0070000000000000001D;
+    		}
+    		// Each slot visited loses one item and adds 1500 fuel, whether or not it held one.
+    		// With a player riding, the loop stops after slot 0.
+    		if(fuel <= 0)
+    		{
+    			for(int slot = 0; slot < func_70302_i_(); slot++)
+    			{
+    				func_70301_a(slot);
+    				func_70298_a(slot, 1);
+    				fuel = fuel + 1500;
+    				if(field_70153_n != null && (field_70153_n instanceof EntityPlayer))
+    				{
+    					EntityPlayer entityplayer = (EntityPlayer)field_70153_n;
+    					entityplayer.func_71035_c("Added Fuel");
+    					break;
+    				}
+    			}
+
+    		}
+    		// The controls read the local keyboard whenever anything rides, not the rider's own
+    		// input.
+    		if(field_70153_n != null)
+    		{
+			
+    			if(field_70171_ac)
+    			{
+    			}
+			
+    			// A/D steer, W accelerates, S slows down, left shift brakes
+    			if(Keyboard.isKeyDown(30))
+    			{
+    				// Turn rate grows with speed: turn 3 at speed 2 gives 3 * (1 + 1) = 6 degrees
+    				// per tick.
+    				field_70177_z = (float)(field_70177_z - turn * (1 + speed/2 ));
+            	
+    			}
+			
+    			if(Keyboard.isKeyDown(32))
+    			{
+    				field_70177_z = (float)(field_70177_z + turn * (1 + speed/2 ));
+    			}
+			
+    			if(Keyboard.isKeyDown(17))
+    			{
+    				speed+=0.02;
+    			}
+			
+    			if(Keyboard.isKeyDown(31))
+    			{
+    				speed-=0.01;
+    			}
+			
+    			if(Keyboard.isKeyDown(42))
+    			{
+    				speed *= 0.75;
+    			}
+			
+    			// Fuel drops by speed, truncated toward zero. Fuel 1500 at speed 0.3 gives 1499.7,
+    			// stored as 1499.
+    			fuel = (int)(fuel - 1 * speed);
+    		}
+    		else
+    		{
+    			// Without a rider, speed falls by 0.9 here and by 0.98 below, about 12% per tick.
+    			speed *= 0.9D;
+    		}
+	
+    		if(field_70171_ac && speed > 0.2D)
+    		{
+    		}
+        
+    		// Holding W adds 0.02 and then decays by 0.98, settling at 0.98, below maxSpeed 2.0.
+    		// Holding S settles at about -0.49, and only the upper limit is capped.
+    		speed *=0.98D;
+        
+    		if(speed > maxSpeed)
+    		{
+    			speed = maxSpeed;
+    		}      
+    		// Any horizontal collision stops the vehicle outright.
+    		if(field_70123_F){ speed = 0; }
+        // C opens the cargo inventory
+        if(ModLoader.isGUIOpen(null) && field_70153_n != null && (field_70153_n instanceof EntityPlayer) && Keyboard.isKeyDown(46))
+        {
+            EntityPlayer entityplayer1 = (EntityPlayer)field_70153_n;
+        	entityplayer1.func_71007_a(this);
+        }
+
+        // Yaw 0 drives toward negative x, and yaw 90 drives toward negative z.
+        this.field_70159_w = -( speed * Math.cos(this.field_70177_z * Math.PI / 180.0D) );          
+        this.field_70179_y = -( speed * Math.sin(this.field_70177_z * Math.PI / 180.0D) );
+
+        double d6 = Math.sqrt(field_70159_w * field_70159_w + field_70179_y * field_70179_y);
+
+        if(d6 > 0.15D)
+        {
+            double d12 = Math.cos((double)field_70177_z * 3.1415926535897931D / 180D);
+            double d13 = Math.sin((double)field_70177_z * 3.1415926535897931D / 180D);
+
+            for(int k8 = 0; (double)k8 < 1.0D + d6 * 60D; k8++)
+            {
+                double d14 = (double)(field_70146_Z.nextFloat() * 2.0F - 1.0F);
+                double d15 = (double)(field_70146_Z.nextInt(2) * 2 - 1) * 0.69999999999999996D;
+                if(!field_70146_Z.nextBoolean())
+                {
+                    double d16 = field_70165_t + d12 + d13 * d14 * 0.69999999999999996D;
+                    double d18 = field_70161_v + d13 - d12 * d14 * 0.69999999999999996D;
+                }
+             
+            }
+
+        }
+
+        func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
+
+    }
+    
+    protected void func_70037_a(NBTTagCompound nbttagcompound)
+    {
+        fuel = nbttagcompound.func_74762_e("fuel");
+        NBTTagList nbttaglist = nbttagcompound.func_74761_m("Items");
+        // The array is rebuilt at the current size. Slot bytes are read as 0-255, and entries past
+        // the last slot are dropped.
+        cargoItems = new ItemStack[func_70302_i_()];
+        for(int i = 0; i < nbttaglist.func_74745_c(); i++)
+        {
+            NBTTagCompound nbttagcompound1 = (NBTTagCompound)nbttaglist.func_74743_b(i);
+            int j = nbttagcompound1.func_74771_c("Slot") & 0xff;
+            if(j >= 0 && j < cargoItems.length)
+            {
+                cargoItems[j] = ItemStack.func_77949_a(nbttagcompound1);
+
+            }
+        }
+
+    }
+    
+    protected void func_70014_b(NBTTagCompound nbttagcompound)
+    {
+        nbttagcompound.func_74768_a("fuel", fuel);
+
+        NBTTagList nbttaglist = new NBTTagList();
+        for(int i = 0; i < cargoItems.length; i++)
+        {
+            if(cargoItems[i] != null)
+            {
+                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
+                // Slot indices below 27 fit in a byte. Empty slots are not written.
+                nbttagcompound1.func_74774_a("Slot", (byte)i);
+                cargoItems[i].func_77955_b(nbttagcompound1);
+                nbttaglist.func_74742_a(nbttagcompound1);
+            }
+        }
+
+        nbttagcompound.func_74782_a("Items", nbttaglist);        
+    }
+    
+
+
+    public int func_70302_i_()
+    {
+        return cargoItems.length;
+    }
+
+    public ItemStack func_70301_a(int i)
+    {
+        return cargoItems[i];
+    }
+
+    public ItemStack func_70298_a(int i, int j)
+    {
+        if(cargoItems[i] != null)
+        {
+            // Asking for at least the whole stack returns the stack itself and empties the slot.
+            if(cargoItems[i].field_77994_a <= j)
+            {
+                ItemStack itemstack = cargoItems[i];
+                cargoItems[i] = null;
+                return itemstack;
+            }
+            ItemStack itemstack1 = cargoItems[i].func_77979_a(j);
+            if(cargoItems[i].field_77994_a == 0)
+            {
+                cargoItems[i] = null;
+            }
+            return itemstack1;
+        } 
+    		else
+    		{
+    			return null;
+    		}
+    }
+
+    public void func_70299_a(int i, ItemStack itemstack)
+    {
+        cargoItems[i] = itemstack;
+        // Stacks larger than 64 are cut down in place.
+        if(itemstack != null && itemstack.field_77994_a > func_70297_j_())
+        {
+            itemstack.field_77994_a = func_70297_j_();
+        }
+    }
+    @Override
+    public String func_70303_b()
+    {
+        return "Car";
+    }
+
+    public int func_70297_j_()
+    {
+        return 64;
+    }
+
+
+    public void func_70296_d()
+    {
+    }
+	@Override
+	public boolean func_70300_a(EntityPlayer entityplayer) 
+	{
+		return true;
+	}
+	
+	
+
+	public void func_70295_k_()
+	{
+	}
+
+	public void func_70305_f()
+	{
+	}
+
+	@Override
+	public boolean func_70085_c(EntityPlayer entityplayer)
+	{
+		entityplayer.field_71071_by.func_70448_g();
+        // If another player already rides, the click is reported as handled without changing the
+        // rider.
+        if(field_70153_n != null && (field_70153_n instanceof EntityPlayer) && field_70153_n != entityplayer)
+        {
+            return true;
+        }
+        
+		entityplayer.func_70078_a(this);
+        return true;
+	}
+
+	
+    public boolean canInteractWith(EntityPlayer entityplayer)
+    {
+        if(field_70128_L)
+        {
+            return false;
+        }
+        return entityplayer.func_70068_e(this) <= 64D;
+    }
+
+	@Override
+	public ItemStack func_70304_b(int var1) 
+	{
+	        if(cargoItems[var1] != null)
+	        {
+	            ItemStack itemstack = cargoItems[var1];
+	            cargoItems[var1] = null;
+	            return itemstack;
+	        }
+	        else
+	        {
+	            return null;
+	        }
+
+	}
+
+	@Override
+	public boolean func_94042_c()
+	{
+		return false;
+	}
+
+	@Override
+	public boolean func_94041_b(int var1, ItemStack var2)
+	{
+		return false;
+	}
+	
+}
