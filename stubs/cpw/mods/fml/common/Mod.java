@@ -1,0 +1,31 @@
+// Host stand-in (Minecraft 1.5.2 / Forge / FML), not the real class: only the members this project calls.
+package cpw.mods.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod
+{
+	String modid();
+
+	String name();
+
+	String version();
+
+	@Retention(RetentionPolicy.RUNTIME)
+	public @interface Instance
+	{
+		String value();
+	}
+
+	@Retention(RetentionPolicy.RUNTIME)
+	public @interface PreInit
+	{
+	}
+
+	@Retention(RetentionPolicy.RUNTIME)
+	public @interface Init
+	{
+	}
+}

@@ -1,0 +1,7 @@
+// Host stand-in (Minecraft 1.5.2 / Forge / FML), not the real class: only the members this project calls.
+package cpw.mods.fml.relauncher;
+
+public enum Side
+{
+	CLIENT, SERVER
+}
