@@ -76,7 +76,9 @@ public class Battlefield
     	BlockManager.initializeRegistry();
     	ItemManager.initializeRegistry();
     	registerModEntities();
+    	registerGlobal();
     	addWorldGen();
+    	CraftingManager.initialize();
     }
     
     // Each array holds 64 slots, but preInit fills only 31 item, 31 gun and 32 block slots. All
