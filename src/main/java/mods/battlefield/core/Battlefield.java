@@ -15,6 +15,9 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.util.logging.Logger;
 
 import mods.airi.AIRIEntityBullet;
+import mods.battlefield.core.entity.EntityBasicVehicle;
+import mods.battlefield.core.entity.EntityBasicVehicle2;
+import mods.battlefield.core.entity.EntityStun;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraftforge.common.Configuration;
@@ -218,6 +221,9 @@ public class Battlefield
 		// The arguments are mod-local entity ID 64, tracking range 250, an update every tick, and
 		// velocity updates sent to clients.
 		EntityRegistry.registerModEntity(AIRIEntityBullet.class, "Ammunition", 64, this, 250, 1, true);
+		EntityRegistry.registerModEntity(EntityBasicVehicle.class, "Vehicle", 65, this, 250, 1, true);
+		EntityRegistry.registerModEntity(EntityBasicVehicle2.class, "Vehicle2", 66, this, 250, 1, true);
+		EntityRegistry.registerModEntity(EntityStun.class, "Stun", 67, this, 250, 1, true);
 	}
 	
 	private void registerGlobal() 

@@ -1,7 +1,11 @@
 package mods.battlefield.core;
 
+import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Side;
+
+import mods.battlefield.core.entity.EntityBasicVehicle;
+import mods.battlefield.core.entity.EntityBasicVehicle2;
 
 public class ClientProxy extends CommonProxy
 {
@@ -19,6 +23,7 @@ public class ClientProxy extends CommonProxy
     }
 
     public void registerRenders() {
-    	return;
+    	RenderingRegistry.registerEntityRenderingHandler(EntityBasicVehicle.class, new RenderVehicle());
+    	RenderingRegistry.registerEntityRenderingHandler(EntityBasicVehicle2.class, new RenderVehicle());
     }
 }

@@ -2,6 +2,7 @@ package mods.battlefield.core;
 
 import static org.junit.Assert.*;
 
+import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
@@ -12,6 +13,10 @@ import cpw.mods.fml.relauncher.Side;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+
+import mods.battlefield.core.entity.EntityBasicVehicle;
+import mods.battlefield.core.entity.EntityBasicVehicle2;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
@@ -54,8 +59,11 @@ public class BattlefieldTest
         assertEquals("M4", LanguageRegistry.instance().getStringLocalization("item.battlefield:itemM4.name"));
         assertEquals("Russian Assault", LanguageRegistry.instance().getStringLocalization("entity.Russian Assault.name"));
         assertEquals("Ammunition (AIRIEntityBullet)", EntityRegistry.entities.get(64));
+        assertEquals(Arrays.asList(64, 65, 66, 67), Arrays.asList(EntityRegistry.entities.keySet().toArray()));
         assertTrue(GameRegistry.worldGenerators.get(0) instanceof WorldGenerator);
         assertTrue(TickRegistry.handlers.get(Side.CLIENT).get(0) instanceof ClientTickHandler);
+        assertTrue(RenderingRegistry.renderers.get(EntityBasicVehicle.class) instanceof RenderVehicle);
+        assertTrue(RenderingRegistry.renderers.get(EntityBasicVehicle2.class) instanceof RenderVehicle);
     }
 
     @Test

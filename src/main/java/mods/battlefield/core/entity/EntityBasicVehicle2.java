@@ -1,6 +1,6 @@
 package mods.battlefield.core.entity;
 
-import mods.battlefield.core.entity.model.ModelVehicle;
+import mods.battlefield.core.entity.model.ModelVehicle2;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.item.ItemStack;
@@ -35,7 +35,7 @@ public class EntityBasicVehicle2 extends EntityVehicleBase2
 	@Override
 	public ModelBase getModel() 
 	{
-        return new ModelVehicle();
+        return new ModelVehicle2();
 	}
 
 
