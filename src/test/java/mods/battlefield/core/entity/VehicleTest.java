@@ -105,13 +105,13 @@ public class VehicleTest
     {
         LoadedClient.get();
         put(0, 64);
-        vehicle.func_70097_a(new DamageSource("generic"), 4);
-        for (int tick = 0; tick < 3; tick++)
+        vehicle.func_70097_a(new DamageSource("generic"), 5);
+        for (int tick = 0; tick < 5; tick++)
         {
             world.func_72939_s();
         }
         vehicle.func_70097_a(new DamageSource("generic"), 4);
-        assertFalse(vehicle.field_70128_L);
+        assertFalse("25 - 5 + 20 is not over 40", vehicle.field_70128_L);
     }
 
     @Test
