@@ -30,7 +30,9 @@ import mods.battlefield.core.Battlefield;
 import mods.battlefield.core.Properties;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
@@ -167,7 +169,20 @@ public class Start
 			System.out.println("[FML] creative tab " + tab.func_78024_c() + ", icon item " + tab.func_78012_e() + ", " + count + " items");
 		}
 		System.out.println("[FML] blocks " + GameRegistry.blocks + ", world generators " + GameRegistry.worldGenerators.size() + ", entities " + EntityRegistry.entities);
-		System.out.println("[FML] tick handlers " + TickRegistry.handlers.keySet() + ", renderers " + RenderingRegistry.renderers.keySet());
+		List<String> handlers = new ArrayList<String>();
+		for (Map.Entry<Side, List<ITickHandler>> side : TickRegistry.handlers.entrySet())
+		{
+			for (ITickHandler handler : side.getValue())
+			{
+				handlers.add(side.getKey() + " " + handler.getLabel());
+			}
+		}
+		List<String> renderers = new ArrayList<String>();
+		for (Map.Entry<Class<? extends Entity>, Render> renderer : RenderingRegistry.renderers.entrySet())
+		{
+			renderers.add(renderer.getKey().getSimpleName() + " " + renderer.getValue().getClass().getSimpleName());
+		}
+		System.out.println("[FML] tick handlers " + handlers + ", renderers " + renderers);
 		List<String> names = new ArrayList<String>();
 		for (Map.Entry<String, String> name : LanguageRegistry.instance().strings.entrySet())
 		{
