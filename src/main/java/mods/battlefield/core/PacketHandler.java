@@ -67,7 +67,7 @@ public class PacketHandler implements IPacketHandler
                 }
             }
 
-            return new Packet250CustomPayload("Battlefield", bos.toByteArray());
+            return new Packet250CustomPayload("AIRI", bos.toByteArray());
         }
         catch (Exception ex)
         {

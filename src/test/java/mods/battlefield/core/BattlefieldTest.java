@@ -91,10 +91,10 @@ public class BattlefieldTest
     }
 
     @Test
-    public void packetHoldsTheIdThenEachValueOnTheModsChannel()
+    public void packetHoldsTheIdThenEachValueOnTheAIRIChannel()
     {
         Packet250CustomPayload packet = PacketHandler.makePacket(3, 7, true);
-        assertEquals("Battlefield", packet.field_73630_a);
+        assertEquals("AIRI", packet.field_73630_a);
         assertArrayEquals(new byte[] {3, 0, 0, 0, 7, 1}, packet.field_73629_c);
         assertArrayEquals(new byte[] {1, 0, 2, 'h', 'i', 5}, PacketHandler.makePacket(1, "hi", null, new Object(), (byte)5).field_73629_c);
     }
