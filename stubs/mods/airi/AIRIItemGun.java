@@ -1,6 +1,4 @@
 // Replacement of the outside mods.airi library (not available here), written from this project's calls alone.
-// The three ints that registerItemGun takes between the damage and the fire delay are kept in
-// `unnamed` as given: the callers give them no meaning, so the gun does nothing with them.
 package mods.airi;
 
 import java.util.Map;
@@ -16,18 +14,16 @@ public class AIRIItemGun extends AIRIItem
 {
 	private final double spread;
 	private final float damage;
-	private final int[] unnamed;
 	private final int fireDelay;
 	private final Item ammo;
 	private final String sound;
 	private final Map<EntityPlayer, Long> lastShot = new WeakHashMap<EntityPlayer, Long>();
 
-	AIRIItemGun(int id, CreativeTabs tab, double spread, float damage, int[] unnamed, int fireDelay, Item ammo, String sound)
+	AIRIItemGun(int id, CreativeTabs tab, double spread, float damage, int fireDelay, Item ammo, String sound)
 	{
 		super(id, 1, tab);
 		this.spread = spread;
 		this.damage = damage;
-		this.unnamed = unnamed;
 		this.fireDelay = fireDelay;
 		this.ammo = ammo;
 		this.sound = sound;
