@@ -14,6 +14,8 @@ import net.minecraft.world.World;
 // The world is flat ground at y 0.
 public abstract class Entity
 {
+	private static int field_70152_a;
+	public int field_70157_k = field_70152_a++;
 	public World field_70170_p;
 	public double field_70165_t, field_70163_u, field_70161_v;
 	public double field_70169_q, field_70167_r, field_70166_s;

@@ -1,5 +1,7 @@
 package mods.battlefield.core;
 
+import net.minecraft.entity.Entity;
+
 public class CommonProxy
 {
     /**
@@ -7,5 +9,14 @@ public class CommonProxy
      */
     public void registerRenderInformation()
     {
+    }
+
+    /**
+     * Whether the entity is this client's own player, the one rider whose keys steer a vehicle. A
+     * server has no keys.
+     */
+    public boolean isLocalPlayer(Entity entity)
+    {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package mods.battlefield.core.entity;
 
+import mods.battlefield.core.Battlefield;
+
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -198,27 +200,28 @@ public class EntityVehicleBase extends Entity implements IInventory
     			}
     			field_70181_x += 0.0070000000000000001D;
     		}
-    		// Each slot visited loses one item and adds 1500 fuel, whether or not it held one.
-    		// With a player riding, the loop stops after slot 0.
+    		// One item from the first slot that holds one adds 1500 fuel; empty slots add none.
     		if(fuel <= 0)
     		{
     			for(int slot = 0; slot < func_70302_i_(); slot++)
     			{
     				func_70301_a(slot);
-    				func_70298_a(slot, 1);
+    				if(func_70298_a(slot, 1) == null)
+    				{
+    					continue;
+    				}
     				fuel = fuel + 1500;
     				if(field_70153_n != null && (field_70153_n instanceof EntityPlayer))
     				{
     					EntityPlayer entityplayer = (EntityPlayer)field_70153_n;
     					entityplayer.func_71035_c("Added Fuel");
-    					break;
     				}
+    				break;
     			}
 
     		}
-    		// The controls read the local keyboard whenever anything rides, not the rider's own
-    		// input.
-    		if(field_70153_n != null)
+    		// The controls read the local keyboard only while this client's own player rides.
+    		if(Battlefield.proxy.isLocalPlayer(field_70153_n))
     		{
 			
     			if(field_70171_ac)
@@ -239,7 +242,7 @@ public class EntityVehicleBase extends Entity implements IInventory
     				field_70177_z = (float)(field_70177_z + turn * (1 + speed/2 ));
     			}
 			
-    			if(Keyboard.isKeyDown(17))
+    			if(Keyboard.isKeyDown(17) && fuel > 0)
     			{
     				speed+=0.02;
     			}
@@ -260,7 +263,8 @@ public class EntityVehicleBase extends Entity implements IInventory
     		}
     		else
     		{
-    			// Without a rider, speed falls by 0.9 here and by 0.98 below, about 12% per tick.
+    			// Without this client's player riding, speed falls by 0.9 here and by 0.98 below, about
+    			// 12% per tick.
     			speed *= 0.9D;
     		}
 	
@@ -279,7 +283,7 @@ public class EntityVehicleBase extends Entity implements IInventory
     		// Any horizontal collision stops the vehicle outright.
     		if(field_70123_F){ speed = 0; }
         // C opens the cargo inventory
-        if(ModLoader.isGUIOpen(null) && field_70153_n != null && (field_70153_n instanceof EntityPlayer) && Keyboard.isKeyDown(46))
+        if(Battlefield.proxy.isLocalPlayer(field_70153_n) && ModLoader.isGUIOpen(null) && (field_70153_n instanceof EntityPlayer) && Keyboard.isKeyDown(46))
         {
             EntityPlayer entityplayer1 = (EntityPlayer)field_70153_n;
         	entityplayer1.func_71007_a(this);
@@ -417,7 +421,7 @@ public class EntityVehicleBase extends Entity implements IInventory
 	@Override
 	public boolean func_70300_a(EntityPlayer entityplayer) 
 	{
-		return true;
+		return canInteractWith(entityplayer);
 	}
 	
 	

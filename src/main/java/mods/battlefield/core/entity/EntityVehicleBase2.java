@@ -1,5 +1,7 @@
 package mods.battlefield.core.entity;
 
+import mods.battlefield.core.Battlefield;
+
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -185,24 +187,28 @@ public class EntityVehicleBase2 extends Entity implements IInventory {
                 this.field_70181_x += 0.007D;
             }
 
-            // Out of fuel: take one item per slot, each worth 1500 fuel
+            // Out of fuel: take one item from the first slot that holds one, worth 1500 fuel
             if (fuel <= 0)
             {
             	for (int slot = 0; slot < this.func_70302_i_(); slot++)
                 {
                     ItemStack itemstack = this.func_70301_a(slot);
-                    this.func_70298_a(slot, 1);
+                    if (this.func_70298_a(slot, 1) == null)
+                    {
+                    	continue;
+                    }
                 	fuel += 1500;
                 	if (field_70153_n != null && field_70153_n instanceof EntityPlayer)
                 	{
                 		EntityPlayer player = (EntityPlayer)field_70153_n;
                         player.func_71035_c("Added Fuel");
-                		break;
                 	}
+                	break;
                 }
             }
 
-                	if (field_70153_n != null)
+                	// Only this client's own player steers with the keyboard.
+                	if (Battlefield.proxy.isLocalPlayer(field_70153_n))
 		            {
 		                if (this.field_70171_ac)
 		                {
@@ -219,7 +225,7 @@ public class EntityVehicleBase2 extends Entity implements IInventory {
 		                    field_70177_z += this.turn * (1D + speed / 2);
 		                }
 		                		
-		                if (Keyboard.isKeyDown(Keyboard.KEY_W)) //W
+		                if (Keyboard.isKeyDown(Keyboard.KEY_W) && fuel > 0) //W
 		                {
 		                    speed += 0.02D;
 		                }
@@ -244,7 +250,8 @@ public class EntityVehicleBase2 extends Entity implements IInventory {
 		            }
 		            else
 		            {
-		            	// With no rider the 0.9 here and the 0.98 below combine to 0.882 per tick.
+		            	// With no rider of this client the 0.9 here and the 0.98 below combine to 0.882 per
+		            	// tick.
 		            	speed *= .9D;
 		            }
 
@@ -266,14 +273,14 @@ public class EntityVehicleBase2 extends Entity implements IInventory {
 		            	speed = 0D;
 		            }
 
-		            if (ModLoader.isGUIOpen(null))
+		            if (Battlefield.proxy.isLocalPlayer(field_70153_n) && ModLoader.isGUIOpen(null))
 		            {
 	                	if (field_70153_n != null && field_70153_n instanceof EntityPlayer)
 	                	{	
 	                		EntityPlayer player = (EntityPlayer)field_70153_n;
 
 	        		        // C is only checked when ModLoader.isGUIOpen(null) is true and the
-	        		        // rider is a player.
+	        		        // rider is this client's player.
 	        		        if (Keyboard.isKeyDown(Keyboard.KEY_C))
 	        		        {
 	        		        	player.func_71007_a(this);
@@ -438,7 +445,7 @@ public class EntityVehicleBase2 extends Entity implements IInventory {
     
     public boolean func_70300_a(EntityPlayer par1EntityPlayer)
     {
-        return true;
+        return this.canInteractWith(par1EntityPlayer);
     }
 
     public void func_70295_k_() {}

@@ -10,6 +10,8 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import mods.battlefield.core.Battlefield;
+import mods.battlefield.core.CommonProxy;
 import mods.battlefield.core.LoadedClient;
 
 import net.minecraft.client.model.ModelBase;
@@ -54,6 +56,11 @@ public class VehicleTest
     {
         if (vehicle instanceof EntityVehicleBase) ((EntityVehicleBase)vehicle).func_70299_a(slot, new ItemStack(1 + slot, size));
         else ((EntityVehicleBase2)vehicle).func_70299_a(slot, new ItemStack(1 + slot, size));
+    }
+
+    private int fuel()
+    {
+        return vehicle instanceof EntityVehicleBase ? ((EntityVehicleBase)vehicle).fuel : ((EntityVehicleBase2)vehicle).fuel;
     }
 
     private ItemStack slot(int slot)
@@ -115,17 +122,47 @@ public class VehicleTest
     }
 
     @Test
-    public void emptyFuelTakesOneItemFromEachCargoSlotWhenNobodyRides() throws Exception
+    public void emptyFuelTakesOneItemFromTheFirstFilledSlotAndEmptySlotsGiveNone() throws Exception
     {
         LoadedClient.get();
-        put(0, 3);
+        world.func_72939_s();
+        assertEquals(0, fuel());
         put(1, 1);
         put(20, 64);
         world.func_72939_s();
-        assertEquals(2, slot(0).field_77994_a);
         assertNull(slot(1));
-        assertEquals(63, slot(20).field_77994_a);
-        assertEquals(27 * 1500, vehicle instanceof EntityVehicleBase ? ((EntityVehicleBase)vehicle).fuel : ((EntityVehicleBase2)vehicle).fuel);
+        assertEquals(64, slot(20).field_77994_a);
+        assertEquals(1500, fuel());
+    }
+
+    @Test
+    public void onlyThisClientsOwnPlayerSteersSoAServerOrAnotherRiderReadsNoKeys() throws Exception
+    {
+        LoadedClient.get();
+        vehicle.func_70085_c(new EntityPlayer(world));
+        // No Keyboard is created here, so reading a key would throw.
+        world.func_72939_s();
+        CommonProxy client = Battlefield.proxy;
+        Battlefield.proxy = new CommonProxy();
+        try
+        {
+            world.func_72939_s();
+        }
+        finally
+        {
+            Battlefield.proxy = client;
+        }
+    }
+
+    @Test
+    public void theCargoIsUsableOnlyWithinEightBlocksWhileTheVehicleStands()
+    {
+        EntityPlayer near = new EntityPlayer(world), far = new EntityPlayer(world);
+        far.func_70107_b(8.1D, 0.0D, 0.0D);
+        assertTrue(cargo.func_70300_a(near));
+        assertFalse(cargo.func_70300_a(far));
+        vehicle.func_70097_a(new DamageSource("generic"), 9);
+        assertFalse(cargo.func_70300_a(near));
     }
 
     @Test
