@@ -170,10 +170,15 @@ public class Updater
         StringBuilder response = new StringBuilder();
         String inputLine;
 
-        while ((inputLine = in.readLine()) != null) 
-            response.append(inputLine);
-
-        in.close();
+        try
+        {
+            while ((inputLine = in.readLine()) != null) 
+                response.append(inputLine);
+        }
+        finally
+        {
+            in.close();
+        }
 
         return response.toString();
     }
@@ -187,13 +192,25 @@ public class Updater
         System.out.println("Downloading: " + fileName); 
         URL downloadURL = new URL(url); 
         InputStream is = downloadURL.openStream(); 
-        OutputStream os = new FileOutputStream(fileName);
-        byte [] b = new byte[2048]; 
-        int length; 
-        while ((length = is.read(b)) != -1)
-            os.write(b, 0, length);
-        is.close();
-        os.close();
+        try
+        {
+            OutputStream os = new FileOutputStream(fileName);
+            try
+            {
+                byte [] b = new byte[2048]; 
+                int length; 
+                while ((length = is.read(b)) != -1)
+                    os.write(b, 0, length);
+            }
+            finally
+            {
+                os.close();
+            }
+        }
+        finally
+        {
+            is.close();
+        }
     }
 
     /**

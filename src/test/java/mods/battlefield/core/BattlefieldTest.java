@@ -86,7 +86,7 @@ public class BattlefieldTest
                 missing.registerSound(new SoundLoadEvent(client.field_71416_A));
             }
         });
-        assertEquals("Failed to register one or more sounds.", err.trim());
+        assertEquals("Failed to register one or more sounds: java.lang.IllegalArgumentException: no sound file for Battlefield/Missing.ogg", err.trim());
         assertNull(client.field_71416_A.field_77379_b.func_77458_a("Battlefield.Missing"));
     }
 
