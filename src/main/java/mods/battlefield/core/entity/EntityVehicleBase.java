@@ -105,8 +105,8 @@ public class EntityVehicleBase extends Entity implements IInventory
         else
         {
             // The rider is placed 0.4 out from the vehicle along the cos/sin of its yaw.
-            double d = Math.cos((double)field_70177_z * 3.1415926535897931D / 180D) * 0.40000000000000002D;
-            double d1 = Math.sin((double)field_70177_z * 3.1415926535897931D / 180D) * 0.40000000000000002D;
+            double d = Math.cos((double)field_70177_z * Math.PI / 180D) * 0.4D;
+            double d1 = Math.sin((double)field_70177_z * Math.PI / 180D) * 0.4D;
             field_70153_n.func_70107_b(field_70165_t + d, field_70163_u + func_70042_X() + field_70153_n.func_70033_W(), field_70161_v + d1);
             return;
         }
@@ -190,7 +190,7 @@ public class EntityVehicleBase extends Entity implements IInventory
         if(d < 1.0D)
         {
             double d2 = d * 2D - 1.0D;
-            field_70181_x += 0.040000000000000001D * d2;
+            field_70181_x += 0.04D * d2;
         } 
     		else
     		{
@@ -198,7 +198,7 @@ public class EntityVehicleBase extends Entity implements IInventory
     			{
     				field_70181_x /= 2D;
     			}
-    			field_70181_x += 0.0070000000000000001D;
+    			field_70181_x += 0.007D;
     		}
     		// One item from the first slot that holds one adds 1500 fuel; empty slots add none.
     		if(fuel <= 0)
@@ -229,7 +229,7 @@ public class EntityVehicleBase extends Entity implements IInventory
     			}
 			
     			// A/D steer, W accelerates, S slows down, left shift brakes
-    			if(Keyboard.isKeyDown(30))
+    			if(Keyboard.isKeyDown(Keyboard.KEY_A))
     			{
     				// Turn rate grows with speed: turn 3 at speed 2 gives 3 * (1 + 1) = 6 degrees
     				// per tick.
@@ -237,22 +237,22 @@ public class EntityVehicleBase extends Entity implements IInventory
             	
     			}
 			
-    			if(Keyboard.isKeyDown(32))
+    			if(Keyboard.isKeyDown(Keyboard.KEY_D))
     			{
     				field_70177_z = (float)(field_70177_z + turn * (1 + speed/2 ));
     			}
 			
-    			if(Keyboard.isKeyDown(17) && fuel > 0)
+    			if(Keyboard.isKeyDown(Keyboard.KEY_W) && fuel > 0)
     			{
     				speed+=0.02;
     			}
 			
-    			if(Keyboard.isKeyDown(31))
+    			if(Keyboard.isKeyDown(Keyboard.KEY_S))
     			{
     				speed-=0.01;
     			}
 			
-    			if(Keyboard.isKeyDown(42))
+    			if(Keyboard.isKeyDown(Keyboard.KEY_LSHIFT))
     			{
     				speed *= 0.75;
     			}
@@ -283,7 +283,7 @@ public class EntityVehicleBase extends Entity implements IInventory
     		// Any horizontal collision stops the vehicle outright.
     		if(field_70123_F){ speed = 0; }
         // C opens the cargo inventory
-        if(Battlefield.proxy.isLocalPlayer(field_70153_n) && ModLoader.isGUIOpen(null) && (field_70153_n instanceof EntityPlayer) && Keyboard.isKeyDown(46))
+        if(Battlefield.proxy.isLocalPlayer(field_70153_n) && ModLoader.isGUIOpen(null) && (field_70153_n instanceof EntityPlayer) && Keyboard.isKeyDown(Keyboard.KEY_C))
         {
             EntityPlayer entityplayer1 = (EntityPlayer)field_70153_n;
         	entityplayer1.func_71007_a(this);
@@ -297,17 +297,17 @@ public class EntityVehicleBase extends Entity implements IInventory
 
         if(d6 > 0.15D)
         {
-            double d12 = Math.cos((double)field_70177_z * 3.1415926535897931D / 180D);
-            double d13 = Math.sin((double)field_70177_z * 3.1415926535897931D / 180D);
+            double d12 = Math.cos((double)field_70177_z * Math.PI / 180D);
+            double d13 = Math.sin((double)field_70177_z * Math.PI / 180D);
 
             for(int k8 = 0; (double)k8 < 1.0D + d6 * 60D; k8++)
             {
                 double d14 = (double)(field_70146_Z.nextFloat() * 2.0F - 1.0F);
-                double d15 = (double)(field_70146_Z.nextInt(2) * 2 - 1) * 0.69999999999999996D;
+                double d15 = (double)(field_70146_Z.nextInt(2) * 2 - 1) * 0.7D;
                 if(!field_70146_Z.nextBoolean())
                 {
-                    double d16 = field_70165_t + d12 + d13 * d14 * 0.69999999999999996D;
-                    double d18 = field_70161_v + d13 - d12 * d14 * 0.69999999999999996D;
+                    double d16 = field_70165_t + d12 + d13 * d14 * 0.7D;
+                    double d18 = field_70161_v + d13 - d12 * d14 * 0.7D;
                 }
              
             }
