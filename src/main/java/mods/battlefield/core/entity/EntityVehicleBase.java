@@ -47,10 +47,10 @@ public class EntityVehicleBase extends Entity implements IInventory
 
     }
 
-    public EntityVehicleBase(World world, double d, double d1, double d2)
+    public EntityVehicleBase(World world, double x, double y, double z)
     {
         this(world);
-        func_70107_b(d, d1 + (double)field_70129_M, d2);
+        func_70107_b(x, y + (double)field_70129_M, z);
     }
     
     public ModelBase getModel()
@@ -105,9 +105,9 @@ public class EntityVehicleBase extends Entity implements IInventory
         else
         {
             // The rider is placed 0.4 out from the vehicle along the cos/sin of its yaw.
-            double d = Math.cos((double)field_70177_z * Math.PI / 180D) * 0.4D;
-            double d1 = Math.sin((double)field_70177_z * Math.PI / 180D) * 0.4D;
-            field_70153_n.func_70107_b(field_70165_t + d, field_70163_u + func_70042_X() + field_70153_n.func_70033_W(), field_70161_v + d1);
+            double xOffset = Math.cos((double)field_70177_z * Math.PI / 180D) * 0.4D;
+            double zOffset = Math.sin((double)field_70177_z * Math.PI / 180D) * 0.4D;
+            field_70153_n.func_70107_b(field_70165_t + xOffset, field_70163_u + func_70042_X() + field_70153_n.func_70033_W(), field_70161_v + zOffset);
             return;
         }
     }
@@ -120,7 +120,7 @@ public class EntityVehicleBase extends Entity implements IInventory
     }
 
     @Override
-    public boolean func_70097_a(DamageSource damagesource, int i)
+    public boolean func_70097_a(DamageSource source, int amount)
     {
         // Once field_70128_L is set, further hits are taken without effect and reported as
         // handled.
@@ -132,7 +132,7 @@ public class EntityVehicleBase extends Entity implements IInventory
         boatTimeSinceHit = 1;
         // Each damage point adds 5, and damage decays by 1 per tick. A single hit of 9 gives 45,
         // which is over 40 and breaks the vehicle at once.
-        boatCurrentDamage += i * 5;
+        boatCurrentDamage += amount * 5;
         func_70018_K();
             if(boatCurrentDamage > 40)
             {
@@ -142,15 +142,15 @@ public class EntityVehicleBase extends Entity implements IInventory
                 {
                     field_70153_n.func_70078_a(this);
                 }
-                for(int i2 = 0; i2 < func_70302_i_(); i2++)
+                for(int slot = 0; slot < func_70302_i_(); slot++)
                 {
-                    ItemStack itemstack = func_70301_a(i2);
-                    if(itemstack == null)
+                    ItemStack stack = func_70301_a(slot);
+                    if(stack == null)
                     { 
                         continue;
                     }
 
-                     func_70099_a(itemstack, 0.0F);                    
+                     func_70099_a(stack, 0.0F);                    
                     
                 }
 
@@ -175,22 +175,22 @@ public class EntityVehicleBase extends Entity implements IInventory
         field_70169_q = field_70165_t;
         field_70167_r = field_70163_u;
         field_70166_s = field_70161_v;
-        byte byte0 = 5;
-        double d = 0D;
-        for(int i = 0; i < byte0; i++)
+        byte slices = 5;
+        double submerged = 0D;
+        for(int slice = 0; slice < slices; slice++)
         {
-            double d1 = (field_70121_D.field_72338_b + ((field_70121_D.field_72337_e - field_70121_D.field_72338_b) * (double)(i + 0)) / (double)byte0) - 0.125D;
-            double d3 = (field_70121_D.field_72338_b + ((field_70121_D.field_72337_e - field_70121_D.field_72338_b) * (double)(i + 1)) / (double)byte0) - 0.125D;
-            AxisAlignedBB.func_72330_a(field_70121_D.field_72340_a, d1, field_70121_D.field_72339_c, field_70121_D.field_72336_d, d3, field_70121_D.field_72334_f);
+            double minusY = (field_70121_D.field_72338_b + ((field_70121_D.field_72337_e - field_70121_D.field_72338_b) * (double)(slice + 0)) / (double)slices) - 0.125D;
+            double plusY = (field_70121_D.field_72338_b + ((field_70121_D.field_72337_e - field_70121_D.field_72338_b) * (double)(slice + 1)) / (double)slices) - 0.125D;
+            AxisAlignedBB.func_72330_a(field_70121_D.field_72340_a, minusY, field_70121_D.field_72339_c, field_70121_D.field_72336_d, plusY, field_70121_D.field_72334_f);
 
         }
 
-        // d is never raised above 0, so d2 is -1. This always subtracts 0.04 from vertical motion
-        // each tick.
-        if(d < 1.0D)
+        // submerged is never raised above 0, so lift is -1. This always subtracts 0.04 from vertical
+        // motion each tick.
+        if(submerged < 1.0D)
         {
-            double d2 = d * 2D - 1.0D;
-            field_70181_x += 0.04D * d2;
+            double lift = submerged * 2D - 1.0D;
+            field_70181_x += 0.04D * lift;
         } 
     		else
     		{
@@ -213,8 +213,8 @@ public class EntityVehicleBase extends Entity implements IInventory
     				fuel = fuel + 1500;
     				if(field_70153_n != null && (field_70153_n instanceof EntityPlayer))
     				{
-    					EntityPlayer entityplayer = (EntityPlayer)field_70153_n;
-    					entityplayer.func_71035_c("Added Fuel");
+    					EntityPlayer player = (EntityPlayer)field_70153_n;
+    					player.func_71035_c("Added Fuel");
     				}
     				break;
     			}
@@ -285,29 +285,29 @@ public class EntityVehicleBase extends Entity implements IInventory
         // C opens the cargo inventory
         if(Battlefield.proxy.isLocalPlayer(field_70153_n) && ModLoader.isGUIOpen(null) && (field_70153_n instanceof EntityPlayer) && Keyboard.isKeyDown(Keyboard.KEY_C))
         {
-            EntityPlayer entityplayer1 = (EntityPlayer)field_70153_n;
-        	entityplayer1.func_71007_a(this);
+            EntityPlayer player = (EntityPlayer)field_70153_n;
+        	player.func_71007_a(this);
         }
 
         // Yaw 0 drives toward negative x, and yaw 90 drives toward negative z.
         this.field_70159_w = -( speed * Math.cos(this.field_70177_z * Math.PI / 180.0D) );          
         this.field_70179_y = -( speed * Math.sin(this.field_70177_z * Math.PI / 180.0D) );
 
-        double d6 = Math.sqrt(field_70159_w * field_70159_w + field_70179_y * field_70179_y);
+        double horizontalSpeed = Math.sqrt(field_70159_w * field_70159_w + field_70179_y * field_70179_y);
 
-        if(d6 > 0.15D)
+        if(horizontalSpeed > 0.15D)
         {
-            double d12 = Math.cos((double)field_70177_z * Math.PI / 180D);
-            double d13 = Math.sin((double)field_70177_z * Math.PI / 180D);
+            double cosYaw = Math.cos((double)field_70177_z * Math.PI / 180D);
+            double sinYaw = Math.sin((double)field_70177_z * Math.PI / 180D);
 
-            for(int k8 = 0; (double)k8 < 1.0D + d6 * 60D; k8++)
+            for(int i = 0; (double)i < 1.0D + horizontalSpeed * 60D; i++)
             {
-                double d14 = (double)(field_70146_Z.nextFloat() * 2.0F - 1.0F);
-                double d15 = (double)(field_70146_Z.nextInt(2) * 2 - 1) * 0.7D;
+                double offset = (double)(field_70146_Z.nextFloat() * 2.0F - 1.0F);
+                double side = (double)(field_70146_Z.nextInt(2) * 2 - 1) * 0.7D;
                 if(!field_70146_Z.nextBoolean())
                 {
-                    double d16 = field_70165_t + d12 + d13 * d14 * 0.7D;
-                    double d18 = field_70161_v + d13 - d12 * d14 * 0.7D;
+                    double particleX = field_70165_t + cosYaw + sinYaw * offset * 0.7D;
+                    double particleZ = field_70161_v + sinYaw - cosYaw * offset * 0.7D;
                 }
              
             }
@@ -318,44 +318,44 @@ public class EntityVehicleBase extends Entity implements IInventory
 
     }
     
-    protected void func_70037_a(NBTTagCompound nbttagcompound)
+    protected void func_70037_a(NBTTagCompound tag)
     {
-        fuel = nbttagcompound.func_74762_e("fuel");
-        NBTTagList nbttaglist = nbttagcompound.func_74761_m("Items");
+        fuel = tag.func_74762_e("fuel");
+        NBTTagList items = tag.func_74761_m("Items");
         // The array is rebuilt at the current size. Slot bytes are read as 0-255, and entries past
         // the last slot are dropped.
         cargoItems = new ItemStack[func_70302_i_()];
-        for(int i = 0; i < nbttaglist.func_74745_c(); i++)
+        for(int i = 0; i < items.func_74745_c(); i++)
         {
-            NBTTagCompound nbttagcompound1 = (NBTTagCompound)nbttaglist.func_74743_b(i);
-            int j = nbttagcompound1.func_74771_c("Slot") & 0xff;
-            if(j >= 0 && j < cargoItems.length)
+            NBTTagCompound itemTag = (NBTTagCompound)items.func_74743_b(i);
+            int slot = itemTag.func_74771_c("Slot") & 0xff;
+            if(slot >= 0 && slot < cargoItems.length)
             {
-                cargoItems[j] = ItemStack.func_77949_a(nbttagcompound1);
+                cargoItems[slot] = ItemStack.func_77949_a(itemTag);
 
             }
         }
 
     }
     
-    protected void func_70014_b(NBTTagCompound nbttagcompound)
+    protected void func_70014_b(NBTTagCompound tag)
     {
-        nbttagcompound.func_74768_a("fuel", fuel);
+        tag.func_74768_a("fuel", fuel);
 
-        NBTTagList nbttaglist = new NBTTagList();
-        for(int i = 0; i < cargoItems.length; i++)
+        NBTTagList items = new NBTTagList();
+        for(int slot = 0; slot < cargoItems.length; slot++)
         {
-            if(cargoItems[i] != null)
+            if(cargoItems[slot] != null)
             {
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
+                NBTTagCompound itemTag = new NBTTagCompound();
                 // Slot indices below 27 fit in a byte. Empty slots are not written.
-                nbttagcompound1.func_74774_a("Slot", (byte)i);
-                cargoItems[i].func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                itemTag.func_74774_a("Slot", (byte)slot);
+                cargoItems[slot].func_77955_b(itemTag);
+                items.func_74742_a(itemTag);
             }
         }
 
-        nbttagcompound.func_74782_a("Items", nbttaglist);        
+        tag.func_74782_a("Items", items);        
     }
     
 
@@ -365,28 +365,28 @@ public class EntityVehicleBase extends Entity implements IInventory
         return cargoItems.length;
     }
 
-    public ItemStack func_70301_a(int i)
+    public ItemStack func_70301_a(int slot)
     {
-        return cargoItems[i];
+        return cargoItems[slot];
     }
 
-    public ItemStack func_70298_a(int i, int j)
+    public ItemStack func_70298_a(int slot, int count)
     {
-        if(cargoItems[i] != null)
+        if(cargoItems[slot] != null)
         {
             // Asking for at least the whole stack returns the stack itself and empties the slot.
-            if(cargoItems[i].field_77994_a <= j)
+            if(cargoItems[slot].field_77994_a <= count)
             {
-                ItemStack itemstack = cargoItems[i];
-                cargoItems[i] = null;
-                return itemstack;
+                ItemStack stack = cargoItems[slot];
+                cargoItems[slot] = null;
+                return stack;
             }
-            ItemStack itemstack1 = cargoItems[i].func_77979_a(j);
-            if(cargoItems[i].field_77994_a == 0)
+            ItemStack stack = cargoItems[slot].func_77979_a(count);
+            if(cargoItems[slot].field_77994_a == 0)
             {
-                cargoItems[i] = null;
+                cargoItems[slot] = null;
             }
-            return itemstack1;
+            return stack;
         } 
     		else
     		{
@@ -394,13 +394,13 @@ public class EntityVehicleBase extends Entity implements IInventory
     		}
     }
 
-    public void func_70299_a(int i, ItemStack itemstack)
+    public void func_70299_a(int slot, ItemStack stack)
     {
-        cargoItems[i] = itemstack;
+        cargoItems[slot] = stack;
         // Stacks larger than 64 are cut down in place.
-        if(itemstack != null && itemstack.field_77994_a > func_70297_j_())
+        if(stack != null && stack.field_77994_a > func_70297_j_())
         {
-            itemstack.field_77994_a = func_70297_j_();
+            stack.field_77994_a = func_70297_j_();
         }
     }
     @Override
@@ -419,9 +419,9 @@ public class EntityVehicleBase extends Entity implements IInventory
     {
     }
 	@Override
-	public boolean func_70300_a(EntityPlayer entityplayer) 
+	public boolean func_70300_a(EntityPlayer player) 
 	{
-		return canInteractWith(entityplayer);
+		return canInteractWith(player);
 	}
 	
 	
@@ -435,38 +435,38 @@ public class EntityVehicleBase extends Entity implements IInventory
 	}
 
 	@Override
-	public boolean func_70085_c(EntityPlayer entityplayer)
+	public boolean func_70085_c(EntityPlayer player)
 	{
-		entityplayer.field_71071_by.func_70448_g();
+		player.field_71071_by.func_70448_g();
         // If another player already rides, the click is reported as handled without changing the
         // rider.
-        if(field_70153_n != null && (field_70153_n instanceof EntityPlayer) && field_70153_n != entityplayer)
+        if(field_70153_n != null && (field_70153_n instanceof EntityPlayer) && field_70153_n != player)
         {
             return true;
         }
         
-		entityplayer.func_70078_a(this);
+		player.func_70078_a(this);
         return true;
 	}
 
 	
-    public boolean canInteractWith(EntityPlayer entityplayer)
+    public boolean canInteractWith(EntityPlayer player)
     {
         if(field_70128_L)
         {
             return false;
         }
-        return entityplayer.func_70068_e(this) <= 64D;
+        return player.func_70068_e(this) <= 64D;
     }
 
 	@Override
-	public ItemStack func_70304_b(int var1) 
+	public ItemStack func_70304_b(int slot) 
 	{
-	        if(cargoItems[var1] != null)
+	        if(cargoItems[slot] != null)
 	        {
-	            ItemStack itemstack = cargoItems[var1];
-	            cargoItems[var1] = null;
-	            return itemstack;
+	            ItemStack stack = cargoItems[slot];
+	            cargoItems[slot] = null;
+	            return stack;
 	        }
 	        else
 	        {
@@ -482,7 +482,7 @@ public class EntityVehicleBase extends Entity implements IInventory
 	}
 
 	@Override
-	public boolean func_94041_b(int var1, ItemStack var2)
+	public boolean func_94041_b(int slot, ItemStack stack)
 	{
 		return false;
 	}

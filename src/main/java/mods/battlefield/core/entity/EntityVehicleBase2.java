@@ -63,8 +63,8 @@ public class EntityVehicleBase2 extends Entity implements IInventory {
 		return false;
 	}
 
-	public AxisAlignedBB func_70114_g(Entity ent) {
-		return ent.field_70121_D;
+	public AxisAlignedBB func_70114_g(Entity entity) {
+		return entity.field_70121_D;
 	}
 
 	public AxisAlignedBB func_70046_E() {
@@ -88,9 +88,9 @@ public class EntityVehicleBase2 extends Entity implements IInventory {
             return;
         // At yaw 0 the rider sits 0.4 along positive x, which is opposite the direction the
         // vehicle moves at the same yaw.
-        double xPos = Math.cos((double) field_70177_z * Math.PI / 180.0D) * 0.4;
-        double zPos = Math.sin((double) field_70177_z * Math.PI / 180.0D) * 0.4;
-        field_70153_n.func_70107_b(field_70165_t + xPos, (field_70163_u + func_70042_X()) + (double)field_70153_n.func_70033_W(), field_70161_v + zPos);
+        double xOffset = Math.cos((double) field_70177_z * Math.PI / 180.0D) * 0.4;
+        double zOffset = Math.sin((double) field_70177_z * Math.PI / 180.0D) * 0.4;
+        field_70153_n.func_70107_b(field_70165_t + xOffset, (field_70163_u + func_70042_X()) + (double)field_70153_n.func_70033_W(), field_70161_v + zOffset);
 	}
 
 	public void func_70057_ab() {
@@ -174,8 +174,8 @@ public class EntityVehicleBase2 extends Entity implements IInventory {
             // tick; at 1.0 or more, a negative value is halved and 0.007 is added.
             if (submerged < 1.0D)
             {
-                double speed = submerged * 2.0D - 1.0D;
-                this.field_70181_x += 0.04D * speed;
+                double lift = submerged * 2.0D - 1.0D;
+                this.field_70181_x += 0.04D * lift;
             }
             else
             {
@@ -302,13 +302,13 @@ public class EntityVehicleBase2 extends Entity implements IInventory {
 
 			    		for (int i = 0; i < 1.0D + horizontalSpeed * 60.0D; ++i)
 				        {
-			    			double a = (double)(field_70146_Z.nextFloat() * 2.0F - 1.0F);
-			    			double b = (double)(field_70146_Z.nextInt(2) * 2 - 1) * 0.7D;
+			    			double offset = (double)(field_70146_Z.nextFloat() * 2.0F - 1.0F);
+			    			double side = (double)(field_70146_Z.nextInt(2) * 2 - 1) * 0.7D;
 			    			
 			    			if (!field_70146_Z.nextBoolean())
 				            {
-			    				double pX = field_70165_t + cosYaw + sinYaw * a * 0.7D;
-			    				double pZ = field_70161_v + sinYaw - cosYaw * a * 0.7D;
+			    				double particleX = field_70165_t + cosYaw + sinYaw * offset * 0.7D;
+			    				double particleZ = field_70161_v + sinYaw - cosYaw * offset * 0.7D;
 				            }
 			    		}
 		    		}
@@ -443,9 +443,9 @@ public class EntityVehicleBase2 extends Entity implements IInventory {
 
     public void func_70296_d() {}
     
-    public boolean func_70300_a(EntityPlayer par1EntityPlayer)
+    public boolean func_70300_a(EntityPlayer player)
     {
-        return this.canInteractWith(par1EntityPlayer);
+        return this.canInteractWith(player);
     }
 
     public void func_70295_k_() {}
