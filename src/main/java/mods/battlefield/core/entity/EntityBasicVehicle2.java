@@ -29,7 +29,7 @@ public class EntityBasicVehicle2 extends EntityVehicleBase2
 		this(world);
         // This runs after this(world), so field_70129_M already holds the offset set in that
         // constructor.
-        this.func_70107_b(x, y + (double)this.field_70129_M, z);
+        this.func_70107_b(x, y + this.field_70129_M, z);
 	}
 
 	@Override

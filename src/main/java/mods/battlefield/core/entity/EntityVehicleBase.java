@@ -50,14 +50,12 @@ public class EntityVehicleBase extends Entity implements IInventory
     public EntityVehicleBase(World world, double x, double y, double z)
     {
         this(world);
-        func_70107_b(x, y + (double)field_70129_M, z);
+        func_70107_b(x, y + field_70129_M, z);
     }
     
     public ModelBase getModel()
     {
-    	ModelBase model = null;
-
-    	return model;
+    	return null;
     }
     
     protected void func_70088_a()
@@ -87,7 +85,7 @@ public class EntityVehicleBase extends Entity implements IInventory
 	public double func_70042_X()
 	{
         // This is always -0.3 whatever field_70131_O is, because the height is multiplied by zero.
-        return (double)field_70131_O * 0.0D - 0.3D; 
+        return field_70131_O * 0.0D - 0.3D; 
 	}
 	
     public boolean func_70067_L()
@@ -105,8 +103,8 @@ public class EntityVehicleBase extends Entity implements IInventory
         else
         {
             // The rider is placed 0.4 out from the vehicle along the cos/sin of its yaw.
-            double xOffset = Math.cos((double)field_70177_z * Math.PI / 180D) * 0.4D;
-            double zOffset = Math.sin((double)field_70177_z * Math.PI / 180D) * 0.4D;
+            double xOffset = Math.cos(field_70177_z * Math.PI / 180D) * 0.4D;
+            double zOffset = Math.sin(field_70177_z * Math.PI / 180D) * 0.4D;
             field_70153_n.func_70107_b(field_70165_t + xOffset, field_70163_u + func_70042_X() + field_70153_n.func_70033_W(), field_70161_v + zOffset);
             return;
         }
@@ -179,8 +177,8 @@ public class EntityVehicleBase extends Entity implements IInventory
         double submerged = 0D;
         for(int slice = 0; slice < slices; slice++)
         {
-            double minusY = (field_70121_D.field_72338_b + ((field_70121_D.field_72337_e - field_70121_D.field_72338_b) * (double)(slice + 0)) / (double)slices) - 0.125D;
-            double plusY = (field_70121_D.field_72338_b + ((field_70121_D.field_72337_e - field_70121_D.field_72338_b) * (double)(slice + 1)) / (double)slices) - 0.125D;
+            double minusY = (field_70121_D.field_72338_b + ((field_70121_D.field_72337_e - field_70121_D.field_72338_b) * (slice + 0)) / slices) - 0.125D;
+            double plusY = (field_70121_D.field_72338_b + ((field_70121_D.field_72337_e - field_70121_D.field_72338_b) * (slice + 1)) / slices) - 0.125D;
             AxisAlignedBB.func_72330_a(field_70121_D.field_72340_a, minusY, field_70121_D.field_72339_c, field_70121_D.field_72336_d, plusY, field_70121_D.field_72334_f);
 
         }
@@ -205,7 +203,6 @@ public class EntityVehicleBase extends Entity implements IInventory
     		{
     			for(int slot = 0; slot < func_70302_i_(); slot++)
     			{
-    				func_70301_a(slot);
     				if(func_70298_a(slot, 1) == null)
     				{
     					continue;
@@ -259,7 +256,7 @@ public class EntityVehicleBase extends Entity implements IInventory
 			
     			// Fuel drops by speed, truncated toward zero. Fuel 1500 at speed 0.3 gives 1499.7,
     			// stored as 1499.
-    			fuel = (int)(fuel - 1 * speed);
+    			fuel = (int)(fuel - speed);
     		}
     		else
     		{
@@ -297,13 +294,13 @@ public class EntityVehicleBase extends Entity implements IInventory
 
         if(horizontalSpeed > 0.15D)
         {
-            double cosYaw = Math.cos((double)field_70177_z * Math.PI / 180D);
-            double sinYaw = Math.sin((double)field_70177_z * Math.PI / 180D);
+            double cosYaw = Math.cos(field_70177_z * Math.PI / 180D);
+            double sinYaw = Math.sin(field_70177_z * Math.PI / 180D);
 
-            for(int i = 0; (double)i < 1.0D + horizontalSpeed * 60D; i++)
+            for(int i = 0; i < 1.0D + horizontalSpeed * 60D; i++)
             {
-                double offset = (double)(field_70146_Z.nextFloat() * 2.0F - 1.0F);
-                double side = (double)(field_70146_Z.nextInt(2) * 2 - 1) * 0.7D;
+                double offset = (field_70146_Z.nextFloat() * 2.0F - 1.0F);
+                double side = (field_70146_Z.nextInt(2) * 2 - 1) * 0.7D;
                 if(!field_70146_Z.nextBoolean())
                 {
                     double particleX = field_70165_t + cosYaw + sinYaw * offset * 0.7D;

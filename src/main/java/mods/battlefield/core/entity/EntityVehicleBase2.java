@@ -52,7 +52,7 @@ public class EntityVehicleBase2 extends Entity implements IInventory {
 		this(world);
 		// Chains to the one-argument constructor first, so the counters and flags are set before
 		// the position.
-		this.func_70107_b(x, y + (double)this.field_70129_M, z);
+		this.func_70107_b(x, y + this.field_70129_M, z);
 
 	}
 
@@ -76,7 +76,7 @@ public class EntityVehicleBase2 extends Entity implements IInventory {
 	}
 
 	public double func_70042_X() {
-		return (double)this.field_70131_O * 0.0D - 1;
+		return this.field_70131_O * 0.0D - 1;
 	}
 
 	public boolean func_70067_L() {
@@ -88,9 +88,9 @@ public class EntityVehicleBase2 extends Entity implements IInventory {
             return;
         // At yaw 0 the rider sits 0.4 along positive x, which is opposite the direction the
         // vehicle moves at the same yaw.
-        double xOffset = Math.cos((double) field_70177_z * Math.PI / 180.0D) * 0.4;
-        double zOffset = Math.sin((double) field_70177_z * Math.PI / 180.0D) * 0.4;
-        field_70153_n.func_70107_b(field_70165_t + xOffset, (field_70163_u + func_70042_X()) + (double)field_70153_n.func_70033_W(), field_70161_v + zOffset);
+        double xOffset = Math.cos(field_70177_z * Math.PI / 180.0D) * 0.4;
+        double zOffset = Math.sin(field_70177_z * Math.PI / 180.0D) * 0.4;
+        field_70153_n.func_70107_b(field_70165_t + xOffset, (field_70163_u + func_70042_X()) + field_70153_n.func_70033_W(), field_70161_v + zOffset);
 	}
 
 	public void func_70057_ab() {
@@ -158,13 +158,11 @@ public class EntityVehicleBase2 extends Entity implements IInventory {
 		int slices = 5;
 		double submerged = 0.0D;
 
-		int slice;
-
-		for (slice = 0; slice < slices; ++slice)
+		for (int slice = 0; slice < slices; ++slice)
         {
-            double minusY = this.field_70121_D.field_72338_b + (this.field_70121_D.field_72337_e - this.field_70121_D.field_72338_b) * (double)(slice + 0) / (double)slices - 0.125D;
-            double plusY = this.field_70121_D.field_72338_b + (this.field_70121_D.field_72337_e - this.field_70121_D.field_72338_b) * (double)(slice + 1) / (double)slices - 0.125D;
-            AxisAlignedBB bb = AxisAlignedBB.func_72330_a(this.field_70121_D.field_72340_a, minusY, this.field_70121_D.field_72339_c, this.field_70121_D.field_72336_d, plusY, this.field_70121_D.field_72334_f);
+            double minusY = this.field_70121_D.field_72338_b + (this.field_70121_D.field_72337_e - this.field_70121_D.field_72338_b) * (slice + 0) / slices - 0.125D;
+            double plusY = this.field_70121_D.field_72338_b + (this.field_70121_D.field_72337_e - this.field_70121_D.field_72338_b) * (slice + 1) / slices - 0.125D;
+            AxisAlignedBB.func_72330_a(this.field_70121_D.field_72340_a, minusY, this.field_70121_D.field_72339_c, this.field_70121_D.field_72336_d, plusY, this.field_70121_D.field_72334_f);
 
             
         }
@@ -192,7 +190,6 @@ public class EntityVehicleBase2 extends Entity implements IInventory {
             {
             	for (int slot = 0; slot < this.func_70302_i_(); slot++)
                 {
-                    ItemStack itemstack = this.func_70301_a(slot);
                     if (this.func_70298_a(slot, 1) == null)
                     {
                     	continue;
@@ -291,19 +288,19 @@ public class EntityVehicleBase2 extends Entity implements IInventory {
 
 		    		// At yaw 0 the vehicle moves along negative x at the full speed, with no z
 		    		// motion.
-		    		field_70159_w = -(speed * Math.cos((double)field_70177_z * Math.PI / 180.0D));
-		    		field_70179_y = -(speed * Math.sin((double)field_70177_z * Math.PI / 180.0D));
+		    		field_70159_w = -(speed * Math.cos(field_70177_z * Math.PI / 180.0D));
+		    		field_70179_y = -(speed * Math.sin(field_70177_z * Math.PI / 180.0D));
 		    		double horizontalSpeed = Math.sqrt(field_70159_w * field_70159_w + field_70179_y * field_70179_y);
 
 		    		if (horizontalSpeed > 0.15D)
 		    		{
-		    			double cosYaw = Math.cos((double)field_70177_z * Math.PI / 180.0D);
-				        double sinYaw = Math.sin((double)field_70177_z * Math.PI / 180.0D);
+		    			double cosYaw = Math.cos(field_70177_z * Math.PI / 180.0D);
+				        double sinYaw = Math.sin(field_70177_z * Math.PI / 180.0D);
 
 			    		for (int i = 0; i < 1.0D + horizontalSpeed * 60.0D; ++i)
 				        {
-			    			double offset = (double)(field_70146_Z.nextFloat() * 2.0F - 1.0F);
-			    			double side = (double)(field_70146_Z.nextInt(2) * 2 - 1) * 0.7D;
+			    			double offset = (field_70146_Z.nextFloat() * 2.0F - 1.0F);
+			    			double side = (field_70146_Z.nextInt(2) * 2 - 1) * 0.7D;
 			    			
 			    			if (!field_70146_Z.nextBoolean())
 				            {
