@@ -35,11 +35,8 @@ public class PacketHandler implements IPacketHandler
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             DataOutputStream dos = new DataOutputStream(bos);
             dos.writeByte(PacketID);
-            Object values[] = data;
-            int count = data.length;
-            for (int index = 0; index < count; index++)
+            for (Object value : data)
             {
-                Object value = values[index];
                 // Values of any other type, including null, are skipped without error.
                 if (value instanceof Integer)
                 {
