@@ -40,9 +40,9 @@ public class Battlefield
     
     public static CreativeTabs creativeTab;
     
-    // The version "0.1.0" also appears in @Mod and the load message, and all three must match.
-    public static Updater updater = new Updater("Battlefield",
-			"0.1.0", Properties.UPDATE_STRING_URL,
+    // Properties.VERSION, "0.1.0", also appears in @Mod and the load message, and all three must match.
+    public static Updater updater = new Updater(Properties.MODNAME,
+			Properties.VERSION, Properties.UPDATE_STRING_URL,
 			Properties.DOWNLOAD_URL);
     
     public static Configuration config;
